@@ -1,7 +1,6 @@
 import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Button;
-import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.GridLayout;
@@ -16,8 +15,6 @@ public class Draw extends Applet implements ActionListener
    Color mycolor;
    String myshape;
    int x, y;
-
-   Canvas drawarea = new Canvas ();
 
    Panel controls = new Panel ();
    Panel first = new Panel ();
@@ -80,8 +77,7 @@ public class Draw extends Applet implements ActionListener
 
       setLayout (new BorderLayout ());
 
-      // The canvas takes the center and the controls sit along the bottom.
-      add (drawarea, "Center");
+      // The controls sit along the bottom; paint draws the shape in the area above them.
       add (controls, "South");
    }
 
@@ -123,7 +119,11 @@ public class Draw extends Applet implements ActionListener
 
       if (event.getSource ( ) == redraw)
       {
-         // the redraw button has no action
+         // Takes the typed shape and x,y location, then draws it again.
+         myshape = getshape.getText ( ).trim ( );
+         x = Integer.parseInt (getx.getText ( ).trim ( ));
+         y = Integer.parseInt (gety.getText ( ).trim ( ));
+         repaint ( );
       }
    }
 }
