@@ -6,6 +6,13 @@ import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.swing.DebugGraphics;
 
 /** Starts applets through the host stand-in, drives their controls and reads what they show. */
 class Host {
@@ -31,6 +38,20 @@ class Host {
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         c.paint(g);
         return image;
+    }
+
+    /** The strings that paint draws, each as text@x,y, in the order drawn. */
+    static List<String> strings(Component c, BufferedImage image) {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        DebugGraphics.setLogStream(new PrintStream(log, true));
+        DebugGraphics g = new DebugGraphics(image.getGraphics());
+        g.setDebugOptions(DebugGraphics.LOG_OPTION);
+        c.paint(g);
+        List<String> strings = new ArrayList<String>();
+        Matcher m = Pattern.compile("Drawing string: \"(.*)\" at: java.awt.Point\\[x=(-?\\d+),y=(-?\\d+)\\]").matcher(log.toString());
+        while (m.find())
+            strings.add(m.group(1) + "@" + m.group(2) + "," + m.group(3));
+        return strings;
     }
 
     static Color pixel(BufferedImage image, int x, int y) {
