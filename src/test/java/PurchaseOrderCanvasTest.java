@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Font;
-import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
@@ -9,14 +8,17 @@ import org.junit.Test;
 
 public class PurchaseOrderCanvasTest {
     @Test
-    public void paintDrawsTheHeadingAndOneLineAnItem() {
+    public void paintDrawsTheHeadingAndOneLineAnItem() throws Exception {
         PurchaseOrderCanvas canvas = new PurchaseOrderCanvas();
         Vector items = new Vector();
         items.addElement("2 widgets");
         items.addElement("1 gear");
         canvas.redraw(items);
-        List<String> drawn = Host.strings(canvas, new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB));
-        int h = canvas.getFontMetrics(new Font("Courier", Font.PLAIN, 12)).getHeight();
-        assertEquals(Arrays.asList("Your Order: @0," + h, "2 widgets@0," + 2 * h, "1 gear@0," + 3 * h), drawn);
+        canvas.setSize(200, 100);
+        List<String> drawn = Host.drawn(canvas);
+        Font f = new Font("Courier", Font.PLAIN, 12);
+        int h = canvas.getFontMetrics(f).getHeight();
+        assertEquals(Arrays.asList("Setting font: " + f, Host.string("Your Order: ", 0, h),
+                Host.string("2 widgets", 0, 2 * h), Host.string("1 gear", 0, 3 * h)), drawn);
     }
 }
