@@ -32,7 +32,7 @@ public class AnimationAppletsTest {
 
     @Test
     public void npacLogoBuildsSevenFramesPlaysThemBackAndForthAndAClickPausesIt() throws Exception {
-        AppletViewer viewer = Host.open("NPACLogo", 356, 256, "width=356", "height=256", "delay=20");
+        AppletViewer viewer = AppletViewer.open("NPACLogo", 356, 256, "width=356", "height=256", "delay=20");
         NPACLogo logo = (NPACLogo) viewer.applet;
         for (int i = 0; i < 50 && logo.images.size() < 7; i++)
             Thread.sleep(100);
@@ -74,7 +74,7 @@ public class AnimationAppletsTest {
 
     @Test
     public void bubblesReportsTheMouseAndItsSettingsWindowChangesTheAnimation() throws Exception {
-        final AppletViewer viewer = Host.open("Bubbles", 500, 500, "width=300", "HEIGHT=200");
+        final AppletViewer viewer = AppletViewer.open("Bubbles", 500, 500, "width=300", "HEIGHT=200");
         final Bubbles bubbles = (Bubbles) viewer.applet;
         assertEquals(300, bubbles.getWidth());
         assertEquals(200, bubbles.bubblesbackground.h);

@@ -6,7 +6,7 @@ import org.junit.Test;
 public class DrawTest {
     @Test
     public void redrawShowsTheTypedShapeAtTheTypedPlace() throws Exception {
-        AppletViewer viewer = Host.open("Draw", 500, 300);
+        AppletViewer viewer = AppletViewer.open("Draw", 500, 300);
         Draw draw = (Draw) viewer.applet;
         draw.getshape.setText("oval");
         draw.getx.setText("120");

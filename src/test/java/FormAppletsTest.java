@@ -8,7 +8,7 @@ import org.junit.Test;
 public class FormAppletsTest {
     @Test
     public void calculatorAddsTwelveAndThirty() throws Exception {
-        AppletViewer viewer = Host.open("Calculator", 320, 300);
+        AppletViewer viewer = AppletViewer.open("Calculator", 320, 300);
         Calculator calculator = (Calculator) viewer.applet;
         Host.press(calculator.digits[1]);
         Host.press(calculator.digits[2]);
@@ -24,7 +24,7 @@ public class FormAppletsTest {
 
     @Test
     public void numericAddsAnIntegerAndARealAndClears() throws Exception {
-        AppletViewer viewer = Host.open("Numeric", 500, 200);
+        AppletViewer viewer = AppletViewer.open("Numeric", 500, 200);
         Numeric numeric = (Numeric) viewer.applet;
         numeric.input1.setText("2");
         numeric.input2.setText("0.5");
@@ -37,7 +37,7 @@ public class FormAppletsTest {
 
     @Test
     public void madLibTellsTheStoryWithTheTypedWordsAndClears() throws Exception {
-        AppletViewer viewer = Host.open("MadLib", 500, 260);
+        AppletViewer viewer = AppletViewer.open("MadLib", 500, 260);
         MadLib madlib = (MadLib) viewer.applet;
         madlib.input1.setText("cat");
         madlib.input2.setText("dance");
@@ -50,7 +50,7 @@ public class FormAppletsTest {
 
     @Test
     public void layout1NamesThePressedButton() throws Exception {
-        AppletViewer viewer = Host.open("Layout1", 400, 200);
+        AppletViewer viewer = AppletViewer.open("Layout1", 400, 200);
         Layout1 layout = (Layout1) viewer.applet;
         for (int i = 0; i < 4; i++) {
             Host.press(layout.digits[i]);
@@ -67,7 +67,7 @@ public class FormAppletsTest {
 
     @Test
     public void magicChecksTheGridAndResetBlanksIt() throws Exception {
-        AppletViewer viewer = Host.open("Magic", 400, 260);
+        AppletViewer viewer = AppletViewer.open("Magic", 400, 260);
         Magic magic = (Magic) viewer.applet;
         type(magic, 2, 7, 6, 9, 5, 1, 4, 3, 8);
         assertEquals("Result:  YES! ", magic.result.getText());
@@ -97,7 +97,7 @@ public class FormAppletsTest {
 
     @Test
     public void displayEventsColoursTheListingOfEachButton() throws Exception {
-        AppletViewer viewer = Host.open("DisplayEvents", 960, 620);
+        AppletViewer viewer = AppletViewer.open("DisplayEvents", 960, 620);
         DisplayEvents events = (DisplayEvents) viewer.applet;
         Host.press(events.button1);
         for (int k = 1; k < 30; k++)
@@ -117,7 +117,7 @@ public class FormAppletsTest {
 
     @Test
     public void popUpFrameTurnsTheAppletBlueAndCyanAndQuitHidesIt() throws Exception {
-        AppletViewer viewer = Host.open("PopUpFrame", 300, 200);
+        AppletViewer viewer = AppletViewer.open("PopUpFrame", 300, 200);
         PopUpFrame popup = (PopUpFrame) viewer.applet;
         assertEquals(Color.magenta, popup.justcolor.getBackground());
         Host.press(popup.getframe);

@@ -14,12 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.swing.DebugGraphics;
 
-/** Starts applets through the host stand-in, drives their controls and reads what they show. */
+/** Drives the controls of applets that the host stand-in started, and reads what they show. */
 class Host {
-    static AppletViewer open(String name, int width, int height, String... params) throws Exception {
-        return AppletViewer.open(name, width, height, params);
-    }
-
     static void close(AppletViewer viewer) {
         viewer.applet.stop();
         viewer.frame.dispose();

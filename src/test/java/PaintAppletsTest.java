@@ -12,7 +12,7 @@ import org.junit.Test;
 public class PaintAppletsTest {
     /** What the applet paints once the host has started it. */
     static List<String> drawn(String name, int width, int height) throws Exception {
-        AppletViewer viewer = Host.open(name, width, height);
+        AppletViewer viewer = AppletViewer.open(name, width, height);
         List<String> calls = Host.drawn(viewer.applet);
         Host.close(viewer);
         return calls;
@@ -29,7 +29,7 @@ public class PaintAppletsTest {
 
     @Test
     public void firstAppletGreetsInBoldOnCyan() throws Exception {
-        AppletViewer viewer = Host.open("FirstApplet", 300, 80);
+        AppletViewer viewer = AppletViewer.open("FirstApplet", 300, 80);
         assertEquals(Arrays.asList("Setting font: " + new Font("TimesRoman", Font.BOLD, 36),
                 Host.color(Color.black), Host.string("Hello again!", 5, 50)), Host.drawn(viewer.applet));
         assertEquals(Color.cyan, viewer.applet.getBackground());
@@ -80,7 +80,7 @@ public class PaintAppletsTest {
 
     /** Paints twice: the bars add up to 1000 rolls each time, the same bars both times. */
     void rolledOnceAtLoad(String name) throws Exception {
-        AppletViewer viewer = Host.open(name, 600, 220);
+        AppletViewer viewer = AppletViewer.open(name, 600, 220);
         List<Integer> bars = Host.bars(Host.drawn(viewer.applet));
         assertEquals(6, bars.size());
         assertEquals(1000, Host.sum(bars));
@@ -100,7 +100,7 @@ public class PaintAppletsTest {
 
     @Test
     public void dicePaintRollsAThousandAnewAtEachPaint() throws Exception {
-        AppletViewer viewer = Host.open("DicePaint", 600, 220);
+        AppletViewer viewer = AppletViewer.open("DicePaint", 600, 220);
         List<String> calls = Host.drawn(viewer.applet);
         List<Integer> again = Host.bars(Host.drawn(viewer.applet));
         assertTrue(calls.contains(Host.color(new Color(127, 0, 255))));

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class PascalTest {
     @Test
     public void drawsTheTriangleModNInTheChosenColours() throws Exception {
-        AppletViewer viewer = Host.open("Pascal", 560, 420);
+        AppletViewer viewer = AppletViewer.open("Pascal", 560, 420);
         Pascal pascal = (Pascal) viewer.applet;
         Host.press(pascal.greeny);
         Host.press(pascal.purplez);
