@@ -24,10 +24,11 @@ public class Bubbles extends Applet implements Runnable
 
   Event mouse;
   /**
-   * Milliseconds without a mouse event before paint forgets the stored event. Repaints come about
-   * every 100 ms, so a still mouse is usually forgotten at the next frame.
+   * Milliseconds without a mouse event before paint forgets the stored event. It is no shorter
+   * than the double-click time (500 ms by default), so the second press of a double click still
+   * finds the first.
    */
-  final long IDLE = 70;
+  final long IDLE = 500;
 
   public boolean mouseDown (Event mouse, int x, int y)
   {

@@ -82,20 +82,29 @@ public class Calculator extends Applet implements ActionListener
        display.setText ("");  // If you want to start a fresh calculator, keep the previous line.
       }
          
-      if(e.getSource () == plus)
+      try
       {
-       // Stores the first operand. The display must hold digits, because Integer.parseInt throws
-       // NumberFormatException on empty text.
-       displaynumber = Integer.parseInt (display.getText ());
-       display.setText ("");
+         if(e.getSource () == plus)
+         {
+          // Stores the first operand. An empty display, after Clear or a second +, keeps the
+          // stored one.
+          if (display.getText ().length () > 0)
+             displaynumber = Integer.parseInt (display.getText ());
+          display.setText ("");
+         }
+
+         if(e.getSource () == equal)
+         {
+          // Adds the shown number, if any, to the stored one and leaves the sum on display.
+          // Pressing 12 + 30 = shows 42; pressing = again gives 84. Sums beyond int range wrap.
+          if (display.getText ().length () > 0)
+             displaynumber += Integer.parseInt (display.getText ());
+          display.setText (String.valueOf(displaynumber));
+         }
       }
-         
-      if(e.getSource () == equal)
+      catch (NumberFormatException ex)
       {
-       // Adds the shown number to the stored one and leaves the sum on display. Pressing 12 + 30 =
-       // shows 42; pressing = again gives 84. Sums beyond int range wrap.
-       displaynumber += Integer.parseInt (display.getText ());
-       display.setText (String.valueOf(displaynumber));
+         display.setText ("Error");   // more digits than an int holds
       }
    }
 }

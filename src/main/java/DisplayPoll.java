@@ -57,7 +57,7 @@ public class DisplayPoll extends Applet
       int vspace = 20;
 
       for (int i = 0; i < numanswers; i++)
-      {  y = 80 + (i - 1) * vspace;
+      {  y = 80 + i * vspace;
          g.setColor (dkgreen);
          g.drawString (answerlabels[i], 10, y+13);
          g.setColor (lightblue);

@@ -58,11 +58,15 @@ public class Magic extends Applet
 
     public void actionPerformed(ActionEvent evt) {
         if (evt.getSource() == check) {
-            for (int i = 0; i < digits.length; i++) {
-                // trim lets a digit typed beside the single space written by reset still parse.
-                digitvalues[i] = Integer.parseInt(digits[i].getText().trim());
+            try {
+                for (int i = 0; i < digits.length; i++) {
+                    // trim lets a digit typed beside the single space written by reset still parse.
+                    digitvalues[i] = Integer.parseInt(digits[i].getText().trim());
+                }
+                win = checkwin();
+            } catch (NumberFormatException e) {
+                win = false;   // a blank or non-numeric field leaves the square unsolved
             }
-            win = checkwin();
             if (win) result.setText("Result:  YES! ");
             else result.setText("Result:  Sorry!");
         }

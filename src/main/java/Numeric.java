@@ -49,11 +49,15 @@ public class Numeric extends Applet
     public void actionPerformed(ActionEvent evt) {
 
         if (evt.getSource() == addbutton) {
-            int userInput1 = Integer.parseInt(input1.getText());
-            // The integer is widened to double before adding, so the result prints in Double form:
-            // 2 and 0.5 give "2.5", 2 and 3 give "5.0".
-            double userInput2 = (new Double(input2.getText())).doubleValue();
-            output.setText(new Double(userInput1 + userInput2).toString());
+            try {
+                int userInput1 = Integer.parseInt(input1.getText());
+                // The integer is widened to double before adding, so the result prints in Double
+                // form: 2 and 0.5 give "2.5", 2 and 3 give "5.0".
+                double userInput2 = (new Double(input2.getText())).doubleValue();
+                output.setText(new Double(userInput1 + userInput2).toString());
+            } catch (NumberFormatException e) {
+                output.setText("Not a number");
+            }
         }
 
         if (evt.getSource() == clearbutton) {

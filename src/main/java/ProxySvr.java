@@ -37,6 +37,9 @@ class ProxySvr {
 	    url = urlDecode(args[0]);
 	    try {
 		URL homePage = new URL(url);
+		// Only web pages are fetched: a file: URL or another local scheme is refused.
+		if (!(homePage.getProtocol().equals("http") || homePage.getProtocol().equals("https")))
+		    throw new MalformedURLException("not a web URL: "+url);
 		connIn = new DataInputStream(homePage.openStream());
 	    }
 	    catch (MalformedURLException e) {
@@ -45,7 +48,7 @@ class ProxySvr {
 		    throw e;
 		slashslash+=3;
 		int colon = url.indexOf("/", slashslash);
-		if (slashslash<0)
+		if (colon<0)
 		    throw e;
 		String host = url.substring(slashslash, colon);
 		String file = url.substring(colon);

@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import java.util.Vector;
 
 class PurchaseOrderCanvas extends Canvas {
-    private Vector items;
+    private Vector items = new Vector();
 
     public void redraw(Vector iv) {
         items = iv; 

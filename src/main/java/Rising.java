@@ -51,7 +51,7 @@ public class Rising implements Runnable {
 	}
 	if (bubble<maxbubbles) {
 	    bubble++;
-	    thisbubble++;
+	    thisbubble=bubble; // the next new bubble goes to the end, not past a refilled slot
 	}
 	else
 	    thisbubble=maxbubbles;

@@ -91,6 +91,14 @@ public class AnimationAppletsTest {
         assertEquals(Arrays.asList("Bye Bye Mr Mousy!", "First Hit!", "Keeps on Going, and Going!", "DoubleClick!",
                 "Don't Drag your filthy mouse in here young man!", "The mouse is Moving... Can I catch it?"), seen);
         assertTrue(bubbles.settingwindow.isVisible());
+        bubbles.settingwindow.hide();
+        // A double click at an ordinary pace, with frames painted between its presses.
+        mouse(bubbles, MouseEvent.MOUSE_PRESSED, 1);
+        mouse(bubbles, MouseEvent.MOUSE_RELEASED, 1);
+        Thread.sleep(250);
+        mouse(bubbles, MouseEvent.MOUSE_PRESSED, 2);
+        assertEquals("DoubleClick!", viewer.status.getText());
+        assertTrue(bubbles.settingwindow.isVisible());
 
         Setting setting = bubbles.settingwindow;
         setting.barnumbub.setValue(10);
@@ -119,6 +127,18 @@ public class AnimationAppletsTest {
         Rising rising = new Rising(300, 200, Color.blue);
         rising.stop();
         Thread.sleep(300);
+        // In a full table, the slot of a bubble that leaves the top is refilled, and no other.
+        rising.maxbubbles = 3;
+        rising.maxstep = 1;
+        rising.bubble = rising.thisbubble = 3;
+        rising.bub[0] = new int[] {10, 0, 0, 200, 1};
+        rising.bub[1] = new int[] {100, 100, 5, 200, 1};
+        rising.bub[2] = new int[] {200, 150, 5, 200, 1};
+        for (int i = 0; i < 3; i++)
+            rising.move_bubbles(300, 200);
+        assertEquals(3, rising.bubble);
+        assertEquals(178, rising.bub[0][1]);
+        assertEquals(97, rising.bub[1][1]);
         rising.maxbubbles = 96;
         rising.maxstep = 50;
         rising.maxradius = 99;

@@ -19,6 +19,17 @@ public class FormAppletsTest {
         assertEquals("42", calculator.display.getText());
         Host.press(calculator.clear);
         assertEquals("", calculator.display.getText());
+        // + after Clear or a second + keeps the stored number; = after + shows it.
+        Host.press(calculator.plus);
+        Host.press(calculator.digits[5]);
+        Host.press(calculator.plus);
+        Host.press(calculator.plus);
+        Host.press(calculator.equal);
+        assertEquals("5", calculator.display.getText());
+        for (int i = 0; i < 10; i++)
+            Host.press(calculator.digits[9]);
+        Host.press(calculator.equal);
+        assertEquals("Error", calculator.display.getText());
         Host.close(viewer);
     }
 
@@ -77,6 +88,8 @@ public class FormAppletsTest {
         for (int i = 0; i < 9; i++)
             assertEquals(" ", magic.digits[i].getText());
         assertEquals("Result:       ", magic.result.getText());
+        Host.press(magic.check);
+        assertEquals("Result:  Sorry!", magic.result.getText());
         Host.close(viewer);
     }
 

@@ -1,12 +1,15 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -90,14 +93,30 @@ public class ProgramsTest {
         assertEquals("http://a/b c~", ProxySvr.urlDecode("http%3A%2F%2Fa%2fb+c%7E"));
     }
 
+    static String encoded(String url) {
+        return url.replace(":", "%3A").replace("/", "%2F");
+    }
+
     @Test
-    public void proxySvrPrintsTheDocumentAfterTheHeader() throws Exception {
-        File page = File.createTempFile("page", ".html");
-        page.deleteOnExit();
-        Files.write(page.toPath(), "<p>one</p>\n<p>two</p>\n".getBytes());
-        String url = ("file:" + page.getPath()).replace(":", "%3A").replace("/", "%2F");
+    public void proxySvrPrintsTheWebPageAfterTheHeaderAndNoLocalFile() throws Exception {
+        byte[] page = "<p>one</p>\n<p>two</p>\n".getBytes();
+        HttpServer web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        web.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        web.start();
+        String url = encoded("http://localhost:" + web.getAddress().getPort() + "/page.html");
         assertEquals("Content-type: text/html\n\n<p>one</p>\n<p>two</p>\n",
                 output(() -> ProxySvr.main(new String[] {url})));
+        web.stop(0);
+
+        File file = File.createTempFile("page", ".html");
+        file.deleteOnExit();
+        Files.write(file.toPath(), page);
+        String local = output(() -> ProxySvr.main(new String[] {encoded("file://" + file.getPath())}));
+        assertTrue(local, local.startsWith("Error") && !local.contains("<p>one</p>"));
     }
 
     @Test
