@@ -12,7 +12,7 @@ class ProxySvr {
     public static String urlDecode(String encoded) {
 	StringBuffer result = new StringBuffer(encoded.length());
 	char c;
-	int i = 0, numEvaluated = 0;
+	int i = 0;
 	while (i<encoded.length()) {
 	    c = encoded.charAt(i);
 	    i++;
@@ -23,7 +23,6 @@ class ProxySvr {
 		i += 2;
 	    }
 	    result.append(c);
-	    numEvaluated++;
 	}
 
 	return new String(result);
