@@ -83,7 +83,7 @@ public class ProgramsTest {
             Thread.sleep(100);
             mail = mailbox.exists() ? new String(Files.readAllBytes(mailbox.toPath())) : "";
         }
-        mail = mail.substring(mail.lastIndexOf("\nFrom "));
+        mail = mail.substring(mail.lastIndexOf("\nFrom ") + 1);
         assertTrue(mail, mail.contains("\nSubject: order\n"));
         assertTrue(mail, mail.indexOf("Subject: order") < mail.indexOf("\n" + order + " widgets\n" + order + " gears\n"));
     }
